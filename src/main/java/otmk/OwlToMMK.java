@@ -273,7 +273,7 @@ public class OwlToMMK {
 
         // Gives a map of idR1 -> -idR2, like idR1: hasSibling -> idR2: -hasSibling
         @Override
-        public void visit(OWLInverseObjectPropertiesAxiom axiom) { inverseRoles.put(axiom.getFirstProperty().toString(), "-" + axiom.getSecondProperty().toString());
+        public void visit(OWLInverseObjectPropertiesAxiom axiom) { inverseRoles.put(strip(axiom.getFirstProperty().toString()), "-" + strip(axiom.getSecondProperty().toString()));
         }
 
         // Adds the namespace and name to the formula

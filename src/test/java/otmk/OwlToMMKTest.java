@@ -78,6 +78,21 @@ public class OwlToMMKTest {
     }
 
     @Test
+    public void inverseObjectPropertiesRenameTheFirstRole() throws Exception {
+        String formula = convert("InverseObjectProperties(:hasParent :hasChild)\n"
+                + "SubClassOf(:Parent ObjectSomeValuesFrom(:hasChild :Person))\n"
+                + "SubClassOf(:Person ObjectAllValuesFrom(:hasParent :Person))");
+        // The OWL API chooses which of the two properties is the first one
+        boolean childFirst = !formula.contains("urnthasChild");
+        if (childFirst) {
+            assertTrue(formula, formula.contains("(<-urnthasParent> urntPerson)") && formula.contains("([urnthasParent] urntPerson)"));
+        } else {
+            assertTrue(formula, formula.contains("(<urnthasChild> urntPerson)") && formula.contains("([-urnthasChild] urntPerson)")
+                    && !formula.contains("urnthasParent"));
+        }
+    }
+
+    @Test
     public void wrongArgumentsAndUnparsableDocumentPrintMessages() throws Exception {
         OwlToMMK.main(new String[0]);
         assertEquals("You're a noob, wrong args.", new String(out.toByteArray(), StandardCharsets.UTF_8).trim());
