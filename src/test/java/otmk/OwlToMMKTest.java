@@ -41,6 +41,10 @@ public class OwlToMMKTest {
         String text = "Prefix(:=<urn:t#>)\nOntology(<urn:t>\n" + axioms + "\n)\n";
         Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
         OwlToMMK.main(new String[] {file.getPath()});
+        return printed();
+    }
+
+    private String printed() {
         return new String(out.toByteArray(), StandardCharsets.UTF_8).trim();
     }
 
@@ -95,18 +99,18 @@ public class OwlToMMKTest {
     @Test
     public void wrongArgumentsAndUnparsableDocumentPrintMessages() throws Exception {
         OwlToMMK.main(new String[0]);
-        assertEquals("You're a noob, wrong args.", new String(out.toByteArray(), StandardCharsets.UTF_8).trim());
+        assertEquals("You're a noob, wrong args.", printed());
         out.reset();
         File file = folder.newFile();
         Files.write(file.toPath(), "this is no ontology".getBytes(StandardCharsets.UTF_8));
         OwlToMMK.main(new String[] {file.getPath()});
-        assertEquals("Couldn't load the ontology.", new String(out.toByteArray(), StandardCharsets.UTF_8).trim());
+        assertEquals("Couldn't load the ontology.", printed());
     }
 
     @Test
     public void unsupportedAxiomAndClassExpressionThrow() throws Exception {
         assertUnsupported("ObjectPropertyDomain(:r :A)", "ObjectPropertyDomain");
         assertUnsupported("SubClassOf(:A ObjectMinCardinality(2 :r :B))", "ObjectMinCardinality");
-        assertEquals("", new String(out.toByteArray(), StandardCharsets.UTF_8));
+        assertEquals("", printed());
     }
 }
